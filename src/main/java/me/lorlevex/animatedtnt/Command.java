@@ -68,11 +68,10 @@ public class Command implements CommandExecutor {
 				{
 					if(args[0].equalsIgnoreCase("range"))
 					{
-						if(args[1].equalsIgnoreCase("x") || args[1].equalsIgnoreCase("y") || args[1].equalsIgnoreCase("z"))
+						if((args[1].equalsIgnoreCase("x") || args[1].equalsIgnoreCase("y") || args[1].equalsIgnoreCase("z")) && args[2].matches("-?\\d{1,9}"))
 						{
-							// Integer.parseInt throws NumberFormatException when the third
-							// argument is not a whole number.
-							Main.getInstace().getConfig().set("range." + args[1], Integer.parseInt(args[2]));
+							Main.getInstace().getConfig().set("range." + args[1].toLowerCase(), Integer.parseInt(args[2]));
+							Main.getInstace().saveConfig();
 							p.sendMessage("§b" + args[1] + " set to " + args[2] + "!");
 						}
 						else
@@ -94,9 +93,7 @@ public class Command implements CommandExecutor {
 				p.sendMessage("§cYou dont have permission!");
 			}
 		}
-		// Bukkit treats false as a failed command and sends the usage text from plugin.yml, if one
-		// is defined.
-		return false;
+		return true;
 	}
 
 }
