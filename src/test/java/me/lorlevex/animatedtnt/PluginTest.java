@@ -51,7 +51,7 @@ public class PluginTest
 	public void commandsSetWhatExplosionsDo() throws Exception
 	{
 		Files.writeString(folder.newFile("config.yml").toPath(), "deny-worlds: [nether]");
-		assertEquals("§b[AnimatedTNT] Plugin has enable!\nSTONE\n§bSolid block has disable!\nTORCH\n§bX set to 5!\n§bAnimatedTNT has disable!\nenable: false\nsolid: false\nrange.x: 5\nrange.y: 80\nrange.z: 50\ndeny-worlds: [nether]\n",
-				run("tnt nether SAND\ntnt world STONE TORCH\nanimatedtnt solid false\ntnt world TORCH\nanimatedtnt range X 5\nanimatedtnt turn false\ntnt world SAND").replaceAll(" flies at .*", ""));
+		assertEquals("§b[AnimatedTNT] Plugin has enable!\nSTONE\n§bSolid block has disable!\nTORCH\n§bAnimatedTNT has disable!\n§bX set to 5!\nenable: false\nsolid: false\nrange.x: 5\nrange.y: 80\nrange.z: 50\ndeny-worlds: [nether]\n",
+				run("tnt nether SAND\ntnt world STONE TORCH\nanimatedtnt solid false\ntnt world TORCH\nanimatedtnt turn false\ntnt world SAND\nanimatedtnt range X 5").replaceAll(" flies at .*", ""));
 	}
 }
