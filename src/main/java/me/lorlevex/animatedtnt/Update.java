@@ -15,7 +15,7 @@ public class Update {
 	{
 		try
 		{
-			URL url = new URL("http://updates.example/update.php?p=AnimatedTNT&a=" + "check");
+			URL url = new URL("http://updates.example/update.php?p=AnimatedTNT&a=check");
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			conn.setRequestMethod("GET");
 			String line = "";
