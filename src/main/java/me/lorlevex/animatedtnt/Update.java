@@ -18,6 +18,8 @@ public class Update {
 			URL url = new URL("http://updates.example/update.php?p=AnimatedTNT&a=check");
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			conn.setRequestMethod("GET");
+			conn.setConnectTimeout(5000);
+			conn.setReadTimeout(5000);
 			String line = "";
 			StringBuffer string = new StringBuffer();
 			BufferedReader input = new BufferedReader(new InputStreamReader(conn.getInputStream()));

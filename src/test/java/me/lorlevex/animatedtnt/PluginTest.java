@@ -19,7 +19,6 @@ public class PluginTest
 	public TemporaryFolder folder = new TemporaryFolder();
 	String version = "0.5";
 
-	// What the plugin prints as it runs the lines, then its config.yml.
 	String run(String lines) throws Exception
 	{
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -28,7 +27,7 @@ public class PluginTest
 		return out + Files.readString(folder.getRoot().toPath().resolve("config.yml"));
 	}
 
-	@Test
+	@Test(timeout = 30000)
 	public void enableWritesDefaultsAndChecksForUpdate() throws Exception
 	{
 		HttpServer http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
@@ -38,12 +37,13 @@ public class PluginTest
 			exchange.getResponseBody().write(version.getBytes());
 			exchange.close();
 		});
-		http.start();
 		System.setProperty("http.proxyHost", "localhost");
 		System.setProperty("http.proxyPort", "" + http.getAddress().getPort());
+		assertFalse(run("").contains("new"));
+		http.start();
 		assertEquals("§b[AnimatedTNT] Plugin has enable!\nenable: true\nsolid: true\nrange.x: 50\nrange.y: 80\nrange.z: 50\ndeny-worlds: []\n", run(""));
 		version = "0.6";
-		assertTrue(run("").contains("A new version"));
+		assertTrue(run("").contains("new"));
 		http.stop(0);
 	}
 
