@@ -22,10 +22,11 @@ public class Update {
 			conn.setReadTimeout(5000);
 			String line = "";
 			StringBuffer string = new StringBuffer();
-			BufferedReader input = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-			while ((line = input.readLine()) != null)
-				string.append(line);
-			input.close();
+			try(BufferedReader input = new BufferedReader(new InputStreamReader(conn.getInputStream())))
+			{
+				while ((line = input.readLine()) != null)
+					string.append(line);
+			}
 			if(string != null)
 			{
 				// The response lines are joined without separators, and any body other than "0.5"
